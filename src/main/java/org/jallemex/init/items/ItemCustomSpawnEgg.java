@@ -186,7 +186,9 @@ public class ItemCustomSpawnEgg extends Item {
                             }
                         }
                     }
-                    animal.setDead();
+                    if (animal != null) {
+                        animal.setDead();
+                    }
                     return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);
                 } else {
                     return new ActionResult<>(EnumActionResult.PASS, itemstack);

@@ -1,0 +1,8 @@
+// Stand-in for the game's air block.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockAir extends Block {
+    public BlockAir() { super(Material.AIR); }
+}

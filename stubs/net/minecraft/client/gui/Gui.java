@@ -1,0 +1,7 @@
+// Stand-in for the game's Gui: with no OpenGL context, textured rectangles are drawn nowhere.
+package net.minecraft.client.gui;
+
+public class Gui {
+    public static void drawModalRectWithCustomSizedTexture(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's GlStateManager: with no OpenGL context, calls do nothing.
+package net.minecraft.client.renderer;
+
+public class GlStateManager {
+    public static void pushMatrix() {
+    }
+
+    public static void popMatrix() {
+    }
+
+    public static void enableColorMaterial() {
+    }
+
+    public static void disableColorMaterial() {
+    }
+}

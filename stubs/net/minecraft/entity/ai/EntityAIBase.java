@@ -1,0 +1,17 @@
+// Stand-in for the game's EntityAIBase: a task an entity's AI starts, updates and stops.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+    public abstract boolean shouldExecute();
+
+    public boolean shouldContinueExecuting() { return shouldExecute(); }
+
+    public void startExecuting() {
+    }
+
+    public void resetTask() {
+    }
+
+    public void updateTask() {
+    }
+}

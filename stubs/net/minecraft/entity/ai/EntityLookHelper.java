@@ -1,0 +1,12 @@
+// Stand-in for the game's EntityLookHelper: turning the head is left to the renderer, so this keeps nothing.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+
+public class EntityLookHelper {
+    public void setLookPosition(double x, double y, double z, float deltaYaw, float deltaPitch) {
+    }
+
+    public void setLookPositionWithEntity(Entity entity, float deltaYaw, float deltaPitch) {
+    }
+}

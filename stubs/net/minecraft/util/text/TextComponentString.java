@@ -1,0 +1,12 @@
+// Stand-in for the game's TextComponentString: a plain chat message.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent {
+    private final String text;
+
+    public TextComponentString(String text) { this.text = text; }
+
+    public String getUnformattedText() { return text; }
+
+    public String toString() { return text; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's IForgeRegistryEntry: a registry name; Impl is the base of blocks and items.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+    ResourceLocation getRegistryName();
+
+    class Impl<V> implements IForgeRegistryEntry<V> {
+        private ResourceLocation registryName;
+
+        @SuppressWarnings("unchecked")
+        public final V setRegistryName(ResourceLocation name) {
+            registryName = name;
+            return (V) this;
+        }
+
+        public final ResourceLocation getRegistryName() { return registryName; }
+    }
+}
