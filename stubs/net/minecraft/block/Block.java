@@ -1,4 +1,4 @@
-// Stand-in for the game's Block: material, names, tab, default state and the hooks mods override.
+// Stand-in for the game's Block.
 package net.minecraft.block;
 
 import java.util.HashMap;
@@ -61,10 +61,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
         public Material getMaterial() { return block.blockMaterial; }
 
-        public Integer getValue(PropertyInteger property) {
-            if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property + " on " + block);
-            return values.get(property);
-        }
+        public Integer getValue(PropertyInteger property) { return values.get(property); }
 
         public IBlockState withProperty(PropertyInteger property, Integer value) {
             Map<PropertyInteger, Integer> changed = new HashMap<>(values);

@@ -1,4 +1,4 @@
-// Stand-in for the game's cauldron: a water level from 0 to 3, set as given.
+// Stand-in for the game's cauldron.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

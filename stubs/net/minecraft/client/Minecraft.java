@@ -1,5 +1,4 @@
-// Stand-in for the game's client: the current screen, player, settings, font and textures; there
-// is no window, so a screen gets the size of a default 854x480 window at GUI scale 2.
+// Stand-in for the game's client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;

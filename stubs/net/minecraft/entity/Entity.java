@@ -1,5 +1,4 @@
-// Stand-in for the game's Entity: position, motion, size, riding and names; its update applies its
-// motion, with no physics or collision.
+// Stand-in for the game's Entity.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -84,8 +83,6 @@ public class Entity {
     public void setFire(int seconds) { fire = seconds * 20; }
 
     public boolean isBurning() { return fire > 0; }
-
-    public boolean hasNoGravity() { return noGravity; }
 
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
 

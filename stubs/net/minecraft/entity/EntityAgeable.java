@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityAgeable: a growing age, under 0 for the young.
+// Stand-in for the game's EntityAgeable.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -11,8 +11,4 @@ public abstract class EntityAgeable extends EntityCreature {
     public abstract EntityAgeable createChild(EntityAgeable ageable);
 
     public int getGrowingAge() { return growingAge; }
-
-    public void setGrowingAge(int age) { growingAge = age; }
-
-    public boolean isChild() { return growingAge < 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityHanging: an entity hung on the side of a block.
+// Stand-in for the game's EntityHanging.
 package net.minecraft.entity;
 
 import net.minecraft.util.EnumFacing;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityList: registered entity classes by id, created through (World).
+// Stand-in for the game's EntityList.
 package net.minecraft.entity;
 
 import java.util.LinkedHashMap;

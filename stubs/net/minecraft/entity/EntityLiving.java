@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityLiving: its update runs its AI tasks, then its navigator.
+// Stand-in for the game's EntityLiving.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;

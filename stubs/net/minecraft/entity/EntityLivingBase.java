@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityLivingBase: health, attributes and fall damage.
+// Stand-in for the game's EntityLivingBase.
 package net.minecraft.entity;
 
 import java.util.HashMap;

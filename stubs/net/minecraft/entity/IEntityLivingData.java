@@ -1,4 +1,4 @@
-// Stand-in for the game's IEntityLivingData: data shared between spawns of a group.
+// Stand-in for the game's IEntityLivingData.
 package net.minecraft.entity;
 
 public interface IEntityLivingData {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Items: the vanilla items the mod uses.
+// Stand-in for the game's Items.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStackHelper: splitting and saving an inventory's stacks.
+// Stand-in for the game's ItemStackHelper.
 package net.minecraft.inventory;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: names, tab, the use hooks mods override, ray trace and block items.
+// Stand-in for the game's Item.
 package net.minecraft.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemBlock: the item form of a block.
+// Stand-in for the game's ItemBlock.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

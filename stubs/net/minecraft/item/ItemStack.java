@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item, a count, a damage value and a tag.
+// Stand-in for the game's ItemStack.
 package net.minecraft.item;
 
 import net.minecraft.init.Items;

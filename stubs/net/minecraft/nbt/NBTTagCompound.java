@@ -1,4 +1,4 @@
-// Stand-in for the game's NBTTagCompound: named values in a map; missing keys read as 0, false or "".
+// Stand-in for the game's NBTTagCompound.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for the game's PathNavigate: walks straight toward its target at its speed (blocks per
-// tick); a target beyond the follow range is refused.
+// Stand-in for the game's PathNavigate.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.EntityLiving;

@@ -1,4 +1,4 @@
-// Stand-in for the game's StatBase: a statistic's id.
+// Stand-in for the game's StatBase.
 package net.minecraft.stats;
 
 public class StatBase {

@@ -1,4 +1,4 @@
-// Stand-in for the game's TileEntity; nothing is saved to disk.
+// Stand-in for the game's TileEntity.
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ActionResult: an item use's outcome and the stack it leaves.
+// Stand-in for the game's ActionResult.
 package net.minecraft.util;
 
 public class ActionResult<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's EnumFacing: the six directions, their offsets and horizontal order.
+// Stand-in for the game's EnumFacing.
 package net.minecraft.util;
 
 public enum EnumFacing {

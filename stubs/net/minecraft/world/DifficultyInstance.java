@@ -1,4 +1,4 @@
-// Stand-in for the game's DifficultyInstance: the local difficulty a spawn sees.
+// Stand-in for the game's DifficultyInstance.
 package net.minecraft.world;
 
 public class DifficultyInstance {

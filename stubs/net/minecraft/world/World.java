@@ -1,5 +1,4 @@
-// Stand-in for the game's World: block states, tile entities and entities kept in maps; unset
-// positions are air. No chunks, physics, sound or saving.
+// Stand-in for the game's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistryEntry: a registry name; Impl is the base of blocks and items.
+// Stand-in for Forge's IForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

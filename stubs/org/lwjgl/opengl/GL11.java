@@ -1,4 +1,4 @@
-// Stand-in for LWJGL's GL11: with no window there is no OpenGL context, so calls do nothing.
+// Stand-in for LWJGL's GL11.
 package org.lwjgl.opengl;
 
 public class GL11 {

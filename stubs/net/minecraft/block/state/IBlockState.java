@@ -1,4 +1,4 @@
-// Stand-in for the game's IBlockState: a block with its property values.
+// Stand-in for the game's IBlockState.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

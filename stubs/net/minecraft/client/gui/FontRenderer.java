@@ -1,5 +1,4 @@
-// Stand-in for the game's FontRenderer: strings are measured at 6 pixels a character and drawn
-// nowhere.
+// Stand-in for the game's FontRenderer.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Gui: with no OpenGL context, textured rectangles are drawn nowhere.
+// Stand-in for the game's Gui.
 package net.minecraft.client.gui;
 
 public class Gui {

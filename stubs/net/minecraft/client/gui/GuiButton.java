@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiButton: a clickable rectangle.
+// Stand-in for the game's GuiButton.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -18,7 +18,6 @@ public class GuiButton extends Gui {
     }
 
     public void drawButton(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
-        if (visible) mc.fontRenderer.drawString(displayString, x + width / 2 - mc.fontRenderer.getStringWidth(displayString) / 2, y + (height - 8) / 2, 0xE0E0E0);
     }
 
     public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {

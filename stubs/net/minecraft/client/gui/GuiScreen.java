@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiScreen: the current screen's size, buttons, keys and clicks.
+// Stand-in for the game's GuiScreen.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GlStateManager: with no OpenGL context, calls do nothing.
+// Stand-in for the game's GlStateManager.
 package net.minecraft.client.renderer;
 
 public class GlStateManager {

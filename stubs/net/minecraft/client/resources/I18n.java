@@ -1,5 +1,4 @@
-// Stand-in for the game's I18n: translations read from assets/<namespace>/lang/en_us.lang on the
-// class path; a missing key translates to itself.
+// Stand-in for the game's I18n.
 package net.minecraft.client.resources;
 
 import java.io.BufferedReader;

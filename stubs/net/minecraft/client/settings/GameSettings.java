@@ -1,4 +1,4 @@
-// Stand-in for the game's GameSettings: the default inventory key (E, key code 18).
+// Stand-in for the game's GameSettings.
 package net.minecraft.client.settings;
 
 public class GameSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the game's avoid-entity task: inert, it never starts.
+// Stand-in for the game's avoid-entity task.
 package net.minecraft.entity.ai;
 
 import com.google.common.base.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityAIBase: a task an entity's AI starts, updates and stops.
+// Stand-in for the game's EntityAIBase.
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {

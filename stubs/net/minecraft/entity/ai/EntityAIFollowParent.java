@@ -1,4 +1,4 @@
-// Stand-in for the game's follow-parent task: inert, it never starts.
+// Stand-in for the game's follow-parent task.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityAnimal;

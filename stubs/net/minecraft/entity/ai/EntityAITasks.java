@@ -1,5 +1,4 @@
-// Stand-in for the game's EntityAITasks: each tick, stops the tasks that should not continue,
-// starts those that should execute, and updates the running ones.
+// Stand-in for the game's EntityAITasks.
 package net.minecraft.entity.ai;
 
 import java.util.LinkedHashSet;

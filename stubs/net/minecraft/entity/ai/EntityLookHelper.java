@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityLookHelper: turning the head is left to the renderer, so this keeps nothing.
+// Stand-in for the game's EntityLookHelper.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.Entity;

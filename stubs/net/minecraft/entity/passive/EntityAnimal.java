@@ -1,5 +1,4 @@
-// Stand-in for the game's EntityAnimal: a player's right click with its breeding item puts an adult
-// in love.
+// Stand-in for the game's EntityAnimal.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;

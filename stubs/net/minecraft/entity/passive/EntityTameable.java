@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityTameable: an animal that knows its owner.
+// Stand-in for the game's EntityTameable.
 package net.minecraft.entity.passive;
 
 import java.util.UUID;

@@ -1,5 +1,4 @@
-// Stand-in for the game's EntityPlayer: inventory, game mode, sneaking, riding and the chat it is
-// sent; no sign-in profile, network or item drops.
+// Stand-in for the game's EntityPlayer.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

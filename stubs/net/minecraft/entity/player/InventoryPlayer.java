@@ -1,4 +1,4 @@
-// Stand-in for the game's InventoryPlayer: 36 slots and the selected one.
+// Stand-in for the game's InventoryPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPos: an immutable block position.
+// Stand-in for the game's BlockPos.
 package net.minecraft.util.math;
 
 import java.util.ArrayList;
@@ -30,8 +30,6 @@ public class BlockPos {
 
     public BlockPos add(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 
-    public BlockPos up() { return add(0, 1, 0); }
-
     public BlockPos offset(EnumFacing facing) { return add(facing.getFrontOffsetX(), facing.getFrontOffsetY(), facing.getFrontOffsetZ()); }
 
     /** Every position in the box between the two corners, both included. */
@@ -48,6 +46,4 @@ public class BlockPos {
     }
 
     public int hashCode() { return (y + z * 31) * 31 + x; }
-
-    public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

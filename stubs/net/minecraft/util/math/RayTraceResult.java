@@ -1,4 +1,4 @@
-// Stand-in for the game's RayTraceResult: what a trace hit.
+// Stand-in for the game's RayTraceResult.
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;

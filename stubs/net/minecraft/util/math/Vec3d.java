@@ -1,4 +1,4 @@
-// Stand-in for the game's Vec3d: an immutable 3D vector.
+// Stand-in for the game's Vec3d.
 package net.minecraft.util.math;
 
 public class Vec3d {

@@ -1,4 +1,4 @@
-// Stand-in for the game's TextComponentString: a plain chat message.
+// Stand-in for the game's TextComponentString.
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for the game's TextFormatting: the colour codes the mod uses.
+// Stand-in for the game's TextFormatting.
 package net.minecraft.util.text;
 
 public enum TextFormatting {

@@ -1,5 +1,4 @@
-// Example launcher standing in for Forge's mod loader: it loads a @Mod class as the loader does
-// (its lang file, the instance, the lifecycle handlers) and prints what got registered.
+// Example launcher standing in for Forge's mod loader.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;

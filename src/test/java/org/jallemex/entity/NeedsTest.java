@@ -101,7 +101,8 @@ class NeedsTest {
     }
 
     private void tickUntilEnriched(ZAWABaseLand animal) {
-        for (int i = 0; i < 20 && need(animal, "Enrichment") < 5; i++) tick(world, 1);
+        float before = need(animal, "Enrichment");
+        for (int i = 0; i < 20 && need(animal, "Enrichment") <= before; i++) tick(world, 1);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the game's TextureManager: binding checks that the texture is on the class path.
+// Stand-in for the game's TextureManager.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the game's IAttribute: a named attribute with a default value.
+// Stand-in for the game's IAttribute.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttribute {

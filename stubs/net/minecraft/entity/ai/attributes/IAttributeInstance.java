@@ -1,4 +1,4 @@
-// Stand-in for the game's IAttributeInstance: an entity's value of an attribute, with no modifiers.
+// Stand-in for the game's IAttributeInstance.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttributeInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRegistry: mod entities go into EntityList under their id.
+// Stand-in for Forge's EntityRegistry.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.entity.Entity;

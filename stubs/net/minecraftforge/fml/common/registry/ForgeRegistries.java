@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the block and item registries, kept in maps.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.LinkedHashMap;

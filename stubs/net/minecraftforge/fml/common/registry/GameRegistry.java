@@ -1,4 +1,4 @@
-// Stand-in for Forge's GameRegistry: tile entity classes kept by id.
+// Stand-in for Forge's GameRegistry.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the animation library's Animation: the models it moves between.
+// Stand-in for the animation library's Animation.
 package net.soggymustache.bookworm.client.animation.lerp;
 
 import net.soggymustache.bookworm.client.animation.part.BookwormModelBase;

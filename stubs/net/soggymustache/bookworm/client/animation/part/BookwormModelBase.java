@@ -1,4 +1,4 @@
-// Stand-in for the animation library's model base; the renderer is not rebuilt.
+// Stand-in for the animation library's model base.
 package net.soggymustache.bookworm.client.animation.part;
 
 public class BookwormModelBase {
