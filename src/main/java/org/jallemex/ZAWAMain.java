@@ -34,7 +34,7 @@ import org.jallemex.init.items.ItemSpawnEggZAWA;
  * The mod's entry point: registers the entities, one spawn egg per animal, the blocks with their
  * items, the items and the feeder's tile entity.
  */
-@Mod(modid = ZAWAMain.MODID, name = "ZAWA", version = "1.0")
+@Mod(modid = ZAWAMain.MODID)
 public class ZAWAMain {
 
     public static final String MODID = "zawa";

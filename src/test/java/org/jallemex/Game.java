@@ -4,6 +4,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -30,15 +31,13 @@ public class Game {
 
     public static final EnumHand HAND = EnumHand.MAIN_HAND;
 
-    /**
-     * A player at (0.5, 64, 0.5) looking down at stone, holding count of the item.
-     */
+    // A player at (0.5, 64, 0.5) looking down at stone.
     public static EntityPlayer player(World world, Item item, int count) {
         EntityPlayer player = new EntityPlayer(world);
         player.setPosition(0.5, 64, 0.5);
         player.rotationPitch = 90;
         player.setHeldItem(HAND, new ItemStack(item, count));
-        world.setBlockState(new BlockPos(0, 63, 0), net.minecraft.init.Blocks.STONE.getDefaultState());
+        place(world, 0, 63, 0, Blocks.STONE);
         world.spawnEntity(player);
         return player;
     }

@@ -1,15 +1,7 @@
 package org.jallemex.entity;
 
-import static org.jallemex.Game.HAND;
-import static org.jallemex.Game.need;
-import static org.jallemex.Game.place;
-import static org.jallemex.Game.setNeed;
-import static org.jallemex.Game.spawn;
-import static org.jallemex.Game.tick;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.jallemex.Game.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.block.BlockCauldron;
 import net.minecraft.entity.player.EntityPlayer;

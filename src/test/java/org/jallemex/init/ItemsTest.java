@@ -1,13 +1,7 @@
 package org.jallemex.init;
 
-import static org.jallemex.Game.HAND;
-import static org.jallemex.Game.chat;
-import static org.jallemex.Game.player;
-import static org.jallemex.Game.spawn;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.jallemex.Game.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,11 +2,7 @@
 package net.minecraft.entity.ai.attributes;
 
 public class IAttribute {
-    public final String name;
     public final double defaultValue;
 
-    public IAttribute(String name, double defaultValue) {
-        this.name = name;
-        this.defaultValue = defaultValue;
-    }
+    public IAttribute(String name, double defaultValue) { this.defaultValue = defaultValue; }
 }

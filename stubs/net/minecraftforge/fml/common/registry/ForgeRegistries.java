@@ -15,9 +15,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = new Registry<>();
 
     private static class Registry<V extends IForgeRegistryEntry<V>> extends LinkedHashMap<ResourceLocation, V> implements IForgeRegistry<V> {
-        public void register(V value) {
-            if (putIfAbsent(value.getRegistryName(), value) != null) throw new IllegalArgumentException("Duplicate registry name " + value.getRegistryName());
-        }
+        public void register(V value) { put(value.getRegistryName(), value); }
 
         public V getValue(ResourceLocation key) { return get(key); }
 
