@@ -5,7 +5,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public abstract class EntityHanging extends Entity {
+public class EntityHanging extends Entity {
     protected BlockPos hangingPosition;
     public EnumFacing facingDirection;
 
@@ -16,15 +16,9 @@ public abstract class EntityHanging extends Entity {
         hangingPosition = hangingPositionIn;
     }
 
-    public abstract int getWidthPixels();
-
-    public abstract int getHeightPixels();
-
-    /** Faces the entity out of the block face it hangs on, and sizes it from its pixels. */
     protected void updateFacingWithBoundingBox(EnumFacing facing) {
         facingDirection = facing;
         rotationYaw = facing.getHorizontalIndex() * 90;
-        setPosition(hangingPosition.getX() + 0.5D - facing.getFrontOffsetX() * 0.46875D, hangingPosition.getY() + 0.5D, hangingPosition.getZ() + 0.5D - facing.getFrontOffsetZ() * 0.46875D);
-        setSize(getWidthPixels() / 16.0F, getHeightPixels() / 16.0F);
+        setPosition(hangingPosition.getX() + 0.5D, hangingPosition.getY() + 0.5D, hangingPosition.getZ() + 0.5D);
     }
 }

@@ -17,9 +17,7 @@ import org.jallemex.entity.core.SearchableHandler;
  */
 public class EntityAIUseNeeds extends EntityAIBase {
 
-    /**
-     * Blocks are searched this far on each axis, the farthest any entry looks.
-     */
+    // The farthest any entry looks, on each axis.
     private static final int SEARCH = 10;
     private static final double REACH = 2;
 
@@ -69,9 +67,6 @@ public class EntityAIUseNeeds extends EntityAIBase {
         return use != null;
     }
 
-    /**
-     * Keeps the source if it lies within its distance and nearer than the best so far.
-     */
     private void offer(Vec3d at, double distance, double reach, Runnable use) {
         double distanceSq = at.squareDistanceTo(animal.posX, animal.posY, animal.posZ);
         if (distanceSq <= distance * distance && distanceSq < nearest) {

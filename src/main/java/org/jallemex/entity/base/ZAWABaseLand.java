@@ -23,22 +23,17 @@ import org.jallemex.entity.core.EnrichmentHandler;
 import org.jallemex.entity.core.HydrationHandler;
 
 /**
- * Tameable zoo animal with hunger, thirst and enrichment. Each need runs from 0 to MAX_NEED and
- * drops slowly; saturation is a buffer used up before the needs drop again. Under half, the
- * animal seeks food, water or enrichment by itself.
+ * Tameable zoo animal. Hunger, thirst and enrichment drop slowly once saturation is used up; under
+ * half, the animal seeks food, water or enrichment by itself.
  */
 public abstract class ZAWABaseLand extends EntityTameable {
 
     public static final float MAX_NEED = 20;
-    /**
-     * Taken each tick from saturation while there is any, else from every need.
-     */
+    // Taken each tick from saturation while there is any, else from every need.
     private static final float NEED_DROP = 0.01F;
 
     public AnimalData.Activity activity;
-    /**
-     * The speed the animal walks at when its own AI moves it.
-     */
+    // The speed the animal walks at when its own AI moves it.
     public float speed = 1.0F;
     public boolean isSwimmer;
     protected EntityAIFollowParent aiFollowParent;
@@ -70,16 +65,10 @@ public abstract class ZAWABaseLand extends EntityTameable {
         return null;
     }
 
-    /**
-     * The item that feeds and tames the animal; empty for none.
-     */
     public ItemStack setTameItem() {
         return ItemStack.EMPTY;
     }
 
-    /**
-     * The breeding item; empty for none.
-     */
     public ItemStack setVial() {
         return ItemStack.EMPTY;
     }
@@ -150,8 +139,7 @@ public abstract class ZAWABaseLand extends EntityTameable {
     }
 
     /**
-     * A player's right click feeds it the tame item, gives a thirsty animal a drink from a
-     * hydrator item, or uses an enrichment item on it; otherwise breeding items are checked.
+     * A player's right click feeds it, gives it a drink or enriches it; else breeding is checked.
      */
     @Override
     public boolean processInteract(EntityPlayer player, EnumHand hand) {

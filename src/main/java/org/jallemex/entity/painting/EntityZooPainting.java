@@ -24,16 +24,6 @@ public class EntityZooPainting extends EntityHanging {
     }
 
     @Override
-    public int getWidthPixels() {
-        return art.sizeX;
-    }
-
-    @Override
-    public int getHeightPixels() {
-        return art.sizeY;
-    }
-
-    @Override
     public void writeEntityToNBT(NBTTagCompound compound) {
         super.writeEntityToNBT(compound);
         compound.setString("Motive", art.name());
