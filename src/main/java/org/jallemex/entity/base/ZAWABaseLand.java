@@ -151,7 +151,7 @@ public abstract class ZAWABaseLand extends EntityTameable {
             if (!player.capabilities.isCreativeMode) {
                 stack.shrink(1);
             }
-        } else if (hydrator != null && hydrator.onDrinkFromStack != null && isThirsty()) {
+        } else if (hydrator != null && hydrator.onDrinkFromStack != null && hydrator.shouldUse.apply(this)) {
             onDrink(hydrator);
             hydrator.onDrinkFromStack.accept(this, player);
         } else if (object != null && object.canUseItem.apply(this, stack.getItem())) {
