@@ -34,6 +34,9 @@ public class EntityAIUseNeeds extends EntityAIBase {
     @Override
     public boolean shouldExecute() {
         use = null;
+        if (!wantsAny()) {
+            return false;
+        }
         nearest = Double.MAX_VALUE;
         BlockPos here = new BlockPos(animal);
         for (BlockPos pos : BlockPos.getAllInBox(here.add(-SEARCH, -SEARCH, -SEARCH), here.add(SEARCH, SEARCH, SEARCH))) {
@@ -65,6 +68,15 @@ public class EntityAIUseNeeds extends EntityAIBase {
             }
         }
         return use != null;
+    }
+
+    /**
+     * Whether any entry's need holds, so that a content animal skips the block scan.
+     */
+    private boolean wantsAny() {
+        return HydrationHandler.HYDRATORS.values().stream().anyMatch(entry -> entry.shouldUse.apply(animal))
+                || SearchableHandler.SEARCHABLE_MAP.values().stream().anyMatch(entry -> entry.shouldUse.apply(animal))
+                || EnrichmentHandler.ENRICHMENT_OBJECTS.values().stream().anyMatch(entry -> entry.shouldUse.apply(animal));
     }
 
     private void offer(Vec3d at, double distance, double reach, Runnable use) {
