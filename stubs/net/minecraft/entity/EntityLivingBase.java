@@ -34,7 +34,6 @@ public class EntityLivingBase extends Entity {
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 
     /** No item is being used over time, so this is empty. */
-    public ItemStack getActiveItemStack() { return ItemStack.EMPTY; }
 
     public void fall(float distance, float damageMultiplier) {
         int damage = MathHelper.ceil((distance - 3.0F) * damageMultiplier);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod annotation and its nested Instance and EventHandler markers.
+// Stand-in for Forge's @Mod annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,8 +1,5 @@
 package org.jallemex.configuration;
 
-/**
- * The mod's settings.
- */
 public class ZAWAConfig {
 
     public static final ServerOptions serverOptions = new ServerOptions();

@@ -115,10 +115,11 @@ class AnimalTest {
     }
 
     @Test
-    void theSlothClimbsAWallAndHangsUnderABlock() {
+    void theSlothClimbsAWallAndMovesUnderEachBlockItHangsFrom() {
         Game.place(world, 4, 64, 3, Blocks.STONE);
         sloth.collidedHorizontally = true;
         sloth.onUpdate();
+        assertNotNull(sloth.getClingPos());
         assertEquals(EnumFacing.EAST, sloth.collision);
         assertEquals(64.025, sloth.posY, 1e-6);
         assertEquals(3.5, sloth.posX);
@@ -130,6 +131,17 @@ class AnimalTest {
         sloth.onUpdate();
         assertTrue(sloth.upsideDown);
         assertEquals(new BlockPos(4, 64, 3), sloth.getClingPos());
+        for (int tick = 0; tick < 20; tick++) {
+            sloth.setPosition(3.5, 64, 3.5);
+            sloth.onUpdate();
+        }
+        assertEquals(0, sloth.motionX);
+        sloth.collidedHorizontally = sloth.collidedVertically = false;
+        sloth.onUpdate();
+        sloth.collidedHorizontally = sloth.collidedVertically = true;
+        sloth.setPosition(3.5, 64, 3.5);
+        sloth.onUpdate();
+        assertEquals(0.045F, sloth.motionX, 1e-6);
 
         sloth.fall(20, 1);
         assertEquals(12, sloth.getHealth());

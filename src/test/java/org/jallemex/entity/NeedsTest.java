@@ -128,7 +128,7 @@ class NeedsTest {
     }
 
     @Test
-    void validityListsAndTheScratchingPostsItemCheck() {
+    void validityListsAndTheItemAndToyChecks() {
         assertTrue(EnrichmentHandler.BRUSH.isEntityValid.apply(EntityKoala.class));
         EnrichmentHandler.EnrichmentObject object = new EnrichmentHandler.EnrichmentObject(new Object(), 1, 1);
         object.invalidityList.add(EntityKoala.class);
@@ -143,5 +143,8 @@ class NeedsTest {
         EntityMacaw macaw = new EntityMacaw(world);
         assertTrue(EnrichmentHandler.SCRATCH.canUseItem.apply(macaw, Item.getItemFromBlock(ZAWABlocks.SCRATCHING_POST)));
         assertFalse(EnrichmentHandler.SCRATCH.canUseItem.apply(macaw, ZAWAItems.BRUSH));
+        assertTrue(EnrichmentHandler.BALL.canUseItem.apply(macaw, ZAWAItems.BALL));
+        assertFalse(EnrichmentHandler.BALL.canUseItem.apply(macaw, ZAWAItems.BRUSH));
+        assertFalse(EnrichmentHandler.BALL.canUseEntity.apply(macaw, macaw));
     }
 }

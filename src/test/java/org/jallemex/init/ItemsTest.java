@@ -138,6 +138,9 @@ class ItemsTest {
         sloth.onFed(player, wand);
         ZAWAItems.COMMAND_WAND.onLeftClickEntity(wand, player, sloth);
         assertTrue(chat(player).endsWith("Selected Three Toed Sloth"));
+        EntityPlayer other = player(world, ZAWAItems.COMMAND_WAND, 1);
+        rightClick(ZAWAItems.COMMAND_WAND, other);
+        assertEquals("", chat(other));
         rightClick(ZAWAItems.COMMAND_WAND, player);
         assertTrue(chat(player).endsWith("The animal will now come to you!"));
         Game.tick(world, 10);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's pre-initialization event, handed to a mod's lifecycle handler.
+// Stand-in for Forge's pre-initialization event.
 package net.minecraftforge.fml.common.event;
 
 public class FMLPreInitializationEvent {

@@ -215,11 +215,11 @@ public class EnrichmentHandler {
             // For a block entry, the item check only compares against the block's item form. The
             // validity lists are not consulted.
             if (registryEntry instanceof Block) this.canUseItem = (entity, item) -> item == Item.getItemFromBlock((Block) registryEntry);
-            else if (registryEntry instanceof Entity) {
+            else if (registryEntry instanceof Class && Entity.class.isAssignableFrom((Class<?>) registryEntry)) {
                 // The item must be in ENTITY_SPAWNABLE_ITEM_MAP and map to an object whose
                 // registry entry is this same reference.
                 this.canUseItem = (entity, item) -> ENTITY_SPAWNABLE_ITEM_MAP.containsKey(item) && ENTITY_SPAWNABLE_ITEM_MAP.get(item).getRegistryEntry() == registryEntry;
-                this.canUseEntity = (self, target) -> target.getClass() == registryEntry.getClass();
+                this.canUseEntity = (self, target) -> target.getClass() == registryEntry && isEntityValid.apply(self.getClass());
             }
         }
 

@@ -132,9 +132,11 @@ public class EntityThreeToedSloth extends ZAWABaseLand {
                     this.motionX = 0;
                     this.motionZ = 0;
                     this.setNoGravity(false);
-                    // Heading is chosen only once per cling (0 means unset). Later checks
-                    // overwrite earlier ones, so the z-axis tests win when both axes match.
+                    // Heading is chosen only once per cling (0 means unset), and the count of
+                    // moving ticks starts again. Later checks overwrite earlier ones, so the
+                    // z-axis tests win when both axes match.
                     if (direction == 0) {
+                        timeClimb = 0;
                         if (this.world.getBlockState(base.add(-1, 0, 0)).getMaterial() != Material.AIR && this.world.getBlockState(base.add(1, 0, 0)).getMaterial() == Material.AIR)
                             direction = 1;
                         if (this.world.getBlockState(base.add(1, 0, 0)).getMaterial() != Material.AIR && this.world.getBlockState(base.add(-1, 0, 0)).getMaterial() == Material.AIR)
@@ -145,7 +147,7 @@ public class EntityThreeToedSloth extends ZAWABaseLand {
                             direction = 3;
                     }
                     // Direction 1 moves +Z, 2 +X, 3 -X, 4 -Z, at 0.045 per tick, for the first 20
-                    // ticks counted by timeClimb.
+                    // ticks of each cling, counted by timeClimb.
                     if (timeClimb < 20) {
                         if (direction == 1)
                             this.motionZ += 0.045F;
@@ -179,8 +181,8 @@ public class EntityThreeToedSloth extends ZAWABaseLand {
             this.setNoGravity(false);
         }
         // Runs after the branches above and overrides them: clinging ends and gravity returns
-        // unless touching vertically with a solid block overhead.
-        if (!this.collidedVertically || this.world.getBlockState(new BlockPos(this).add(0, 1, 0)).getMaterial() == Material.AIR) {
+        // when it bumps nothing sideways, unless touching vertically with a solid block overhead.
+        if (!this.collidedHorizontally && (!this.collidedVertically || this.world.getBlockState(new BlockPos(this).add(0, 1, 0)).getMaterial() == Material.AIR)) {
             this.setNoGravity(false);
             this.posClingPosition = null;
             this.upsideDown = false;

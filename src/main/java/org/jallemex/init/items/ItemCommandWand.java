@@ -1,5 +1,9 @@
 package org.jallemex.init.items;
 
+import java.util.Map;
+
+import com.google.common.collect.MapMaker;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -19,14 +23,14 @@ import org.jallemex.entity.base.ZAWABaseLand;
 
 /**
  * Wand that selects a tamed zoo animal with a left click and calls it to the player with a right
- * click. The selection is held on the Item object, which every stack of this item shares.
+ * click. Each player's selection is kept on the server.
  */
 public class ItemCommandWand extends ItemZAWA {
 
     /**
-     * Last selected animal; null means nothing is selected.
+     * Each player's last selected animal.
      */
-    Entity entity;
+    final Map<EntityPlayer, Entity> selected = new MapMaker().weakKeys().makeMap();
 
     public ItemCommandWand(String unloc) {
         super(unloc);
@@ -36,7 +40,8 @@ public class ItemCommandWand extends ItemZAWA {
     @Override
     public EnumActionResult onItemUse(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 
-        ItemStack stack = playerIn.getActiveItemStack();
+        ItemStack stack = playerIn.getHeldItem(hand);
+        Entity entity = selected.get(playerIn);
 
         if (entity != null) {
             if (entity instanceof EntityLiving) {
@@ -56,7 +61,7 @@ public class ItemCommandWand extends ItemZAWA {
                 }
                 // On a block click the selection is used once and then cleared, whether or not the
                 // animal could path.
-                entity = null;
+                selected.remove(playerIn);
             }
             // Only blanks an existing tag; this method never creates one.
             if (stack.getTagCompound() != null) {
@@ -72,13 +77,13 @@ public class ItemCommandWand extends ItemZAWA {
             ZAWABaseLand zawa = (ZAWABaseLand) entity;
             // Only animals flagged as zoo animals can be selected; wild ones are refused.
             if (zawa.getIsZooAnimal()) {
-                this.entity = entity;
                 if (stack.getTagCompound() != null) {
                     stack.getTagCompound().setString("Entity", entity.getName());
                 }
-                // The selection is set on both sides, but the message is sent only from the server
-                // so it shows once.
+                // The selection is kept and the message sent only on the server, so a click
+                // commands once.
                 if (!player.world.isRemote) {
+                    selected.put(player, entity);
                     player.sendMessage(new TextComponentString(TextFormatting.BLUE + "Selected " + entity.getName()));
                 }
             } else {
@@ -98,6 +103,7 @@ public class ItemCommandWand extends ItemZAWA {
     public ActionResult<ItemStack> onItemRightClick(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         // Unlike a block click, a right click in the air keeps the selection after success or a
         // failed path. It is only cleared when pathing throws.
+        Entity entity = selected.get(playerIn);
         if (entity != null) {
             if (entity instanceof EntityLiving) {
                 EntityLiving ent = (EntityLiving) entity;
@@ -110,9 +116,9 @@ public class ItemCommandWand extends ItemZAWA {
                     }
                 } catch (Exception e) {
                     playerIn.sendMessage(new TextComponentString(TextFormatting.RED + "The animal cannot reach your location!"));
-                    entity = null;
-                    if (playerIn.getActiveItemStack().getTagCompound() != null) {
-                        playerIn.getActiveItemStack().getTagCompound().setString("Entity", "");
+                    selected.remove(playerIn);
+                    if (playerIn.getHeldItem(handIn).getTagCompound() != null) {
+                        playerIn.getHeldItem(handIn).getTagCompound().setString("Entity", "");
                     }
                 }
             } else {
@@ -120,7 +126,7 @@ public class ItemCommandWand extends ItemZAWA {
                     playerIn.sendMessage(new TextComponentString(TextFormatting.RED + "Invalid egg usage or incomplete entity!"));
                 }
                 if (!worldIn.isRemote && !playerIn.capabilities.isCreativeMode) {
-                	playerIn.getActiveItemStack().shrink(1);
+                	playerIn.getHeldItem(handIn).shrink(1);
                 }
             }
         }
