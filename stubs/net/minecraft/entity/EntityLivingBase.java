@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
@@ -32,8 +31,6 @@ public class EntityLivingBase extends Entity {
     public float getHealth() { return health; }
 
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
-
-    /** No item is being used over time, so this is empty. */
 
     public void fall(float distance, float damageMultiplier) {
         int damage = MathHelper.ceil((distance - 3.0F) * damageMultiplier);
