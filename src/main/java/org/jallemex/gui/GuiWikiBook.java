@@ -115,7 +115,7 @@ public class GuiWikiBook extends GuiScreen {
 
         mc.getTextureManager().bindTexture(GUITextures);
         // The background is stretched 20px wider than ImageWidth, from offLeft-10 to offLeft+328.
-        drawModalRectWithCustomSizedTexture(offLeft - 10, offTop, 0, 0, (int) (ImageWidth + 20), ImageHeight, ImageWidth + 20, ImageHeight);
+        drawModalRectWithCustomSizedTexture(offLeft - 10, offTop, 0, 0, ImageWidth + 20, ImageHeight, ImageWidth + 20, ImageHeight);
 
         if (page != 0) ;
 

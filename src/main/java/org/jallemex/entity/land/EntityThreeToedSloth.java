@@ -94,19 +94,19 @@ public class EntityThreeToedSloth extends ZAWABaseLand {
         if (this.collidedHorizontally) {
             if (world.getBlockState(new BlockPos(this.posX + 1, this.posY, this.posZ)).getBlock() != Blocks.AIR) {
                 posClingPosition = new BlockPos(this.posX + 1, this.posY, this.posZ);
-                this.getLookHelper().setLookPosition((double) this.posX + 1, this.posY, this.posZ, 10.0F, 10.0F);
+                this.getLookHelper().setLookPosition(this.posX + 1, this.posY, this.posZ, 10.0F, 10.0F);
                 collision = EnumFacing.EAST;
             } else if (world.getBlockState(new BlockPos(this.posX - 1, this.posY, this.posZ)).getBlock() != Blocks.AIR) {
                 posClingPosition = new BlockPos(this.posX - 1, this.posY, this.posZ);
-                this.getLookHelper().setLookPosition((double) this.posX - 1, this.posY, this.posZ, 10.0F, 10.0F);
+                this.getLookHelper().setLookPosition(this.posX - 1, this.posY, this.posZ, 10.0F, 10.0F);
                 collision = EnumFacing.WEST;
             } else if (world.getBlockState(new BlockPos(this.posX, this.posY, this.posZ + 1)).getBlock() != Blocks.AIR) {
                 posClingPosition = new BlockPos(this.posX, this.posY, this.posZ + 1);
-                this.getLookHelper().setLookPosition(this.posX, this.posY, (double) this.posZ + 1, 10.0F, 10.0F);
+                this.getLookHelper().setLookPosition(this.posX, this.posY, this.posZ + 1, 10.0F, 10.0F);
                 collision = EnumFacing.SOUTH;
             } else if (world.getBlockState(new BlockPos(this.posX, this.posY, this.posZ - 1)).getBlock() != Blocks.AIR) {
                 posClingPosition = new BlockPos(this.posX, this.posY, this.posZ - 1);
-                this.getLookHelper().setLookPosition(this.posX, this.posY, (double) this.posZ - 1, 10.0F, 10.0F);
+                this.getLookHelper().setLookPosition(this.posX, this.posY, this.posZ - 1, 10.0F, 10.0F);
                 collision = EnumFacing.NORTH;
             } else {
                 posClingPosition = null;

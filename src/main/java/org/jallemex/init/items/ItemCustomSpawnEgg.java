@@ -123,7 +123,7 @@ public class ItemCustomSpawnEgg extends Item {
                         // Centred on the clicked block and one block above it, whatever side was
                         // hit, with a random yaw wrapped to -180..180.
                         animal.setPositionAndRotation(blockpos.getX() + 0.5D, blockpos.getY() + 1.0D, blockpos.getZ() + 0.5D, MathHelper.wrapDegrees(worldIn.rand.nextFloat() * 360.0F), 0.0F);
-                        animal.onInitialSpawn(worldIn.getDifficultyForLocation(new BlockPos(animal)), (net.minecraft.entity.IEntityLivingData) null);
+                        animal.onInitialSpawn(worldIn.getDifficultyForLocation(new BlockPos(animal)), null);
                         // "Selected" of -1 means random, so the type chosen by onInitialSpawn is
                         // kept. A tag without the key reads as 0.
                         if (animal instanceof ZAWABaseLand && itemstack.getTagCompound() != null && itemstack.getTagCompound().getInteger("Selected") != -1) {
@@ -157,32 +157,29 @@ public class ItemCustomSpawnEgg extends Item {
                                     itemstack.getTagCompound().setInteger("Selected", itemstack.getTagCompound().getInteger("Selected") + 1);
                                 } else {
                                     itemstack.getTagCompound().setInteger("Selected", -1);
-                                    playerIn.sendStatusMessage(new TextComponentString("" + TextFormatting.BLACK + "Random"), true);
+                                    playerIn.sendStatusMessage(new TextComponentString(TextFormatting.BLACK + "Random"), true);
                                 }
                             } else {
                                 itemstack.setTagCompound(new NBTTagCompound());
                                 itemstack.getTagCompound().setInteger("Selected", 0);
-                                // Map keys are compared as ints with "Selected" and values are
-                                // cast to String, so keys must be Integer indices and values
-                                // Strings.
-                                for (Map.Entry o : anim.speciesData().entrySet()) {
-                                    if ((int) ((Map.Entry) o).getKey() == itemstack.getTagCompound().getInteger("Selected")) {
-                                        itemstack.getTagCompound().setString("Species", (String) ((Map.Entry) o).getValue());
+                                for (Map.Entry<Integer, String> o : anim.speciesData().entrySet()) {
+                                    if (o.getKey() == itemstack.getTagCompound().getInteger("Selected")) {
+                                        itemstack.getTagCompound().setString("Species", o.getValue());
                                     }
                                 }
                             }
                             if (itemstack.getTagCompound().getInteger("Selected") != -1) {
-                                for (Map.Entry o : anim.speciesData().entrySet()) {
-                                    if ((int) ((Map.Entry) o).getKey() == itemstack.getTagCompound().getInteger("Selected")) {
-                                        itemstack.getTagCompound().setString("Species", (String) ((Map.Entry) o).getValue());
-                                        playerIn.sendStatusMessage(new TextComponentString("" + TextFormatting.BLACK + ((Map.Entry) o).getValue()), true);
+                                for (Map.Entry<Integer, String> o : anim.speciesData().entrySet()) {
+                                    if (o.getKey() == itemstack.getTagCompound().getInteger("Selected")) {
+                                        itemstack.getTagCompound().setString("Species", o.getValue());
+                                        playerIn.sendStatusMessage(new TextComponentString(TextFormatting.BLACK + o.getValue()), true);
                                         // Leaves the labelled if, so the random message below is
                                         // skipped.
                                         break outside;
                                     }
                                 }
                             } else {
-                                playerIn.sendStatusMessage(new TextComponentString("" + TextFormatting.BLACK + "Random"), true);
+                                playerIn.sendStatusMessage(new TextComponentString(TextFormatting.BLACK + "Random"), true);
                             }
                         }
                     }

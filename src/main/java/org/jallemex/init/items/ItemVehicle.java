@@ -89,6 +89,6 @@ public class ItemVehicle extends ItemSpawnEggZAWA {
         String entity;
         entity = this.getUnlocalizedName().substring(5);
         String entityName = CaseFormat.LOWER_UNDERSCORE.to(CaseFormat.UPPER_CAMEL, entity);
-        return customName() ? super.getItemStackDisplayName(stack) : "" + ZAWAUtils.splitCamelCase(entityName);
+        return customName() ? super.getItemStackDisplayName(stack) : ZAWAUtils.splitCamelCase(entityName);
     }
 }
