@@ -23,7 +23,7 @@ import org.jallemex.init.blocks.te.TileEntityFeeder;
  * block.
  */
 public class SearchableHandler {
-    public static final Map<net.minecraft.block.Block, Searchable> SEARCHABLE_MAP = new HashMap<>();
+    public static final Map<Block, Searchable> SEARCHABLE_MAP = new HashMap<>();
 
     public static final List<Class<? extends ZAWABaseLand>> LEAVES_USE_LIST = new ArrayList<>();
 

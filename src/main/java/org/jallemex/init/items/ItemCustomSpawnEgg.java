@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -14,6 +16,7 @@ import net.minecraft.stats.StatList;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
@@ -115,7 +118,7 @@ public class ItemCustomSpawnEgg extends Item {
                     String entityName = CaseFormat.LOWER_UNDERSCORE.to(CaseFormat.UPPER_CAMEL, entity);
                     // Builds an id such as "zawa:RedPanda". The cast requires a living entity;
                     // null means no entity is registered under that id.
-                    net.minecraft.entity.EntityLiving animal = (net.minecraft.entity.EntityLiving) net.minecraft.entity.EntityList.createEntityByIDFromName(new net.minecraft.util.ResourceLocation(mod + ':' + entityName), worldIn);
+                    EntityLiving animal = (EntityLiving) EntityList.createEntityByIDFromName(new ResourceLocation(mod + ':' + entityName), worldIn);
 
                     if (animal == null) {
                         return new ActionResult<>(EnumActionResult.PASS, itemstack);
@@ -145,7 +148,7 @@ public class ItemCustomSpawnEgg extends Item {
                 if (playerIn.isSneaking()) {
                     String entity = this.getUnlocalizedName().substring(5);
                     String entityName = CaseFormat.LOWER_UNDERSCORE.to(CaseFormat.UPPER_CAMEL, entity);
-                    net.minecraft.entity.EntityLiving animal = (net.minecraft.entity.EntityLiving) net.minecraft.entity.EntityList.createEntityByIDFromName(new net.minecraft.util.ResourceLocation(mod + ':' + entityName), worldIn);
+                    EntityLiving animal = (EntityLiving) EntityList.createEntityByIDFromName(new ResourceLocation(mod + ':' + entityName), worldIn);
                     outside:
                     if (animal instanceof IMultiSpeciesEntity) {
                         IMultiSpeciesEntity anim = (IMultiSpeciesEntity) animal;
