@@ -117,8 +117,6 @@ public class GuiWikiBook extends GuiScreen {
         // The background is stretched 20px wider than ImageWidth, from offLeft-10 to offLeft+328.
         drawModalRectWithCustomSizedTexture(offLeft - 10, offTop, 0, 0, ImageWidth + 20, ImageHeight, ImageWidth + 20, ImageHeight);
 
-        if (page != 0) ;
-
         if (page == 0) {
             GlStateManager.pushMatrix();
             mc.getTextureManager().bindTexture(ZAWA_LOGO);

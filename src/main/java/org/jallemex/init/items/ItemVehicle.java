@@ -46,23 +46,14 @@ public class ItemVehicle extends ItemSpawnEggZAWA {
             if (movingobjectposition == null) {
                 return super.onItemUse(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
             } else {
-                int i = pos.getX();
-                int j = pos.getY();
-                int k = pos.getZ();
-                if (!(worldIn.getBlockState(new BlockPos(i, j, k)) instanceof BlockAir)) {
-                    Entity animal;
-                    String entity;
-
-                    entity = this.getUnlocalizedName().substring(5);
-                    entity = entity.substring(0, 1).toUpperCase() + entity.substring(1);
-                    String entityName = CaseFormat.LOWER_UNDERSCORE.to(CaseFormat.UPPER_CAMEL, entity);
+                if (!(worldIn.getBlockState(pos) instanceof BlockAir)) {
                     // The id is fixed by the flag and does not depend on the item name.
-                    animal = EntityList.createEntityByIDFromName(new ResourceLocation("zawa:" + (animalTransport ? "AnimalTransportVehicle" : "OffRoadVehicle")), worldIn);
+                    Entity animal = EntityList.createEntityByIDFromName(new ResourceLocation("zawa:" + (animalTransport ? "AnimalTransportVehicle" : "OffRoadVehicle")), worldIn);
 
                     if (animal != null) {
                         // Placed at the block's corner coordinates, one block up, without
                         // centring.
-                        animal.setPosition(i, j + 1, k);
+                        animal.setPosition(pos.getX(), pos.getY() + 1, pos.getZ());
                         if (!worldIn.isRemote) {
                             worldIn.spawnEntity(animal);
                         }
@@ -86,8 +77,7 @@ public class ItemVehicle extends ItemSpawnEggZAWA {
 
     @Override
     public String getItemStackDisplayName(ItemStack stack) {
-        String entity;
-        entity = this.getUnlocalizedName().substring(5);
+        String entity = this.getUnlocalizedName().substring(5);
         String entityName = CaseFormat.LOWER_UNDERSCORE.to(CaseFormat.UPPER_CAMEL, entity);
         return customName() ? super.getItemStackDisplayName(stack) : ZAWAUtils.splitCamelCase(entityName);
     }
