@@ -105,7 +105,7 @@ public class GuiWikiBook extends GuiScreen {
     }
 
     @Override
-    public void drawScreen(int parWidth, int parHeight, float particle) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         GlStateManager.pushMatrix();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.enableColorMaterial();
@@ -164,7 +164,7 @@ public class GuiWikiBook extends GuiScreen {
         GlStateManager.disableColorMaterial();
         GlStateManager.popMatrix();
         // Drawn last so the buttons sit on top of the book.
-        super.drawScreen(parWidth, parHeight, particle);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
     protected void keyTyped(char typedChar, int keyCode) {

@@ -38,11 +38,11 @@ public class SearchableHandler {
             TileEntityFeeder feeder = (TileEntityFeeder) entity.world.getTileEntity(pos);
             if(feeder != null)
             {
-                for(int spo = 0; spo < feeder.getSizeInventory(); spo++)
+                for(int slot = 0; slot < feeder.getSizeInventory(); slot++)
                 {
-                    if (feeder.getStackInSlot(spo) != ItemStack.EMPTY)
+                    if (feeder.getStackInSlot(slot) != ItemStack.EMPTY)
                     {
-                        if(entity.isFoodItem(feeder.getStackInSlot(spo)))
+                        if(entity.isFoodItem(feeder.getStackInSlot(slot)))
                         {
                             return true;
                         }
@@ -56,15 +56,15 @@ public class SearchableHandler {
             TileEntityFeeder feeder = (TileEntityFeeder) entity.world.getTileEntity(pos);
             if(feeder != null)
             {
-                for(int spo = 0; spo < feeder.getSizeInventory(); spo++)
+                for(int slot = 0; slot < feeder.getSizeInventory(); slot++)
                 {
-                    if (feeder.getStackInSlot(spo) != ItemStack.EMPTY)
+                    if (feeder.getStackInSlot(slot) != ItemStack.EMPTY)
                     {
-                        if(entity.isFoodItem(feeder.getStackInSlot(spo))) {
+                        if(entity.isFoodItem(feeder.getStackInSlot(slot))) {
                             // onFed gets the slot's stack before it is decremented, so the eaten
                             // item is still in it. The null argument means no player fed it.
-                            entity.onFed(null, feeder.getStackInSlot(spo));
-                            feeder.decrStackSize(spo, 1);
+                            entity.onFed(null, feeder.getStackInSlot(slot));
+                            feeder.decrStackSize(slot, 1);
                             // Marks the feeder as changed after the item is removed, so the new
                             // inventory gets saved.
                             feeder.markDirty();
