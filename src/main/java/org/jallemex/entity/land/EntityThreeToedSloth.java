@@ -123,7 +123,7 @@ public class EntityThreeToedSloth extends ZAWABaseLand {
                 // Not yet touching vertically: zero horizontal drift and push upward until it
                 // meets the block above.
                 if (!collidedVertically) {
-                    this.motionY += 1.0449999570846558;
+                    this.motionY += 1.045F;
                     this.motionX = 0;
                     this.motionZ = 0;
                     this.setNoGravity(false);
